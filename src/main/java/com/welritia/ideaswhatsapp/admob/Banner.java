@@ -76,8 +76,7 @@ public class Banner {
 		});
 		  
 		// Create ad request.
-		  AdRequest.Builder bldr = new AdRequest.Builder();
-		  AdRequest adRequest = bldr.build();
+		  AdRequest adRequest = new AdRequest.Builder().build();
 		  // Begin loading your interstitial.
 		  interstitial.loadAd(adRequest);
 	}
