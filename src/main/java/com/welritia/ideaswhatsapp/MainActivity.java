@@ -85,12 +85,12 @@ public class MainActivity extends Activity {
 				// neutral result.
 				txtResultado.setText("");
 				layoutResultado.setBackgroundResource(R.color.azul);
-				int iEstado=0;
+				int iEstado=Constantes.ESTADO_VERDAD;
 		
 				try {
 					Random rand = new Random();			
 					// nextInt(2) yields 0 or 1, matching ESTADO_VERDAD and ESTADO_MENTIRA. If it
-					// throws, iEstado stays 0 and the true result is shown.
+					// throws, iEstado stays ESTADO_VERDAD and the true result is shown.
 					iEstado = rand.nextInt(2);
 				}catch (Exception e) {
 				}
